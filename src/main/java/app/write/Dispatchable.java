@@ -1,0 +1,6 @@
+package app.write;
+
+public interface Dispatchable
+{
+    public abstract void accept(Listener listener);
+}

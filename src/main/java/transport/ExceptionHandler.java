@@ -1,0 +1,6 @@
+package transport;
+
+public interface ExceptionHandler
+{
+    public abstract void onException(Exception exception);
+}
