@@ -6,9 +6,9 @@ public final class Dispatcher implements Dispatchable
 
     public final Object payload;
 
-    public Dispatcher(int n, Object payload)
+    public Dispatcher(int kind, Object payload)
     {
-        this.kind = n;
+        this.kind = kind;
         this.payload = payload;
     }
 

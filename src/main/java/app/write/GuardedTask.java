@@ -12,9 +12,9 @@ public abstract class GuardedTask implements Runnable
 
     public final Object payload;
 
-    public GuardedTask(int n, Object payload)
+    public GuardedTask(int kind, Object payload)
     {
-        this.kind = n;
+        this.kind = kind;
         this.payload = payload;
     }
 
